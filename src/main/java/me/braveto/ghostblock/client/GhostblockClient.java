@@ -58,7 +58,7 @@ public class GhostblockClient implements ClientModInitializer {
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
             dispatcher.register(ClientCommandManager.literal("clientgive")
                     .then(ClientCommandManager.argument("amount", IntegerArgumentType.integer(1))
-                            .then(ClientCommandManager.argument("item", StringArgumentType.word())
+                            .then(ClientCommandManager.argument("item", StringArgumentType.greedyString())
                                     .executes(this::executeGiveClientCommand))));
 
             dispatcher.register(ClientCommandManager.literal("clientfakesurvival")

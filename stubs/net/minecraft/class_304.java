@@ -1,0 +1,23 @@
+// Stand-in: Minecraft's KeyBinding.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_304 {
+	private static final List<class_304> bindings = new ArrayList<>();
+	private final int code;
+	private int presses;
+
+	public class_304(String translationKey, int code, String category) {
+		this.code = code;
+		bindings.add(this);
+	}
+
+	public boolean method_1436() {
+		return presses > 0 && presses-- > 0;
+	}
+
+	public static void method_1420(int code) {
+		bindings.stream().filter(binding -> binding.code == code).forEach(binding -> binding.presses++);
+	}
+}
