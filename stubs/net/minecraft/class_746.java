@@ -9,6 +9,10 @@ public class class_746 {
 		return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
 	}
 
+	public class_243 method_19538() {
+		return pos;
+	}
+
 	public void method_23327(double x, double y, double z) {
 		pos = new class_243(x, y, z);
 	}

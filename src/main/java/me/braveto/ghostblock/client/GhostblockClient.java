@@ -84,8 +84,9 @@ public class GhostblockClient implements ClientModInitializer {
             }
 
             if (isFrozen) {
+                if (frozenPosition == null) frozenPosition = client.field_1724.method_19538();
                 handleClientSideMovement(client);
-            }
+            } else frozenPosition = null;
         });
     }
 

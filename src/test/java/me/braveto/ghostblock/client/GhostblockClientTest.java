@@ -15,7 +15,7 @@ public class GhostblockClientTest {
 	public static void play() {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer));
-		class_310.main(new String[] {"p", "/clientgive 3 glass", "/clientgive 1 minecraft:glass", "/clientgive 1 Glass!", "/clientgive 1 nosuchthing", "/clientgive 0 glass", "/clientgive", "/clientfakesurvival", "/clientfakesurvival", "p", "p", "pp", "move 4 64 2", "p", "/clientremoveghostblock", "move 0 64 0"});
+		class_310.main(new String[] {"p", "/clientgive 3 glass", "/clientgive 1 minecraft:glass", "/clientgive 1 Glass!", "/clientgive 1 nosuchthing", "/clientgive 0 glass", "/clientgive", "/clientfakesurvival", "/clientfakesurvival", "p", "p", "pp", "move 4 64 2", "p", "/clientremoveghostblock", "move 0 64 0", "freeze", "move 9 70 9", "unfreeze", "move 9 70 9", "freeze", "move 1 64 1"});
 		steps = buffer.toString().split("(?<=\\]\n)");
 	}
 
@@ -56,5 +56,12 @@ public class GhostblockClientTest {
 		CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
 		ClientCommandRegistrationCallback.EVENT.get(0).register(dispatcher, null);
 		assertEquals(0, dispatcher.execute("clientremoveghostblock", text -> assertEquals("Player or world not found.", text.toString())));
+	}
+
+	@Test
+	public void freeze() {
+		step(17, "x=0, y=64, z=0");
+		step(19, "x=9, y=70, z=9");
+		step(21, "x=9, y=70, z=9");
 	}
 }
